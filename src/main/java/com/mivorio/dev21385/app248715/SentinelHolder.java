@@ -1,0 +1,8 @@
+package com.mivorio.dev21385.app248715;
+
+final class SentinelHolder {
+    /**
+     * One shared instance, created when this holder class is first initialized.
+     */
+    public static final Sentinel empty = new Sentinel((byte) 0);
+}

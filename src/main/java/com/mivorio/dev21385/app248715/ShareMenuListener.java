@@ -1,0 +1,28 @@
+package com.mivorio.dev21385.app248715;
+
+import android.content.Intent;
+
+import com.actionbarsherlock.view.MenuItem;
+
+final class ShareMenuListener implements MenuItem.OnMenuItemClickListener {
+    final ShareActionProvider provider;
+
+    private ShareMenuListener(ShareActionProvider provider) {
+        this.provider = provider;
+    }
+
+    ShareMenuListener(ShareActionProvider provider, byte b) {
+        this(provider);
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        Intent shareIntent = ShareIntentBuilder.get(this.provider.c, this.provider.d).chooseActivity(item.getItemId());
+        // If no intent is produced, nothing starts, but the click still counts as handled.
+        if (shareIntent != null) {
+            this.provider.c.startActivity(shareIntent);
+        }
+        // Returning true consumes the click.
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package com.mivorio.dev21385.app248715;
+
+final class ShareProviderCallback implements ShareCallback {
+    final ShareActionProvider provider;
+
+    private ShareProviderCallback(ShareActionProvider provider) {
+        this.provider = provider;
+    }
+
+    ShareProviderCallback(ShareActionProvider provider, byte b) {
+        this(provider);
+    }
+
+    @Override
+    public final boolean canShare() {
+        // When provider.e is null, the answer is false and no query is made.
+        if (this.provider.e != null) {
+            return this.provider.e.isAvailable();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,4 @@
+package com.mivorio.dev21385.app248715;
+
+public final class Sound extends Entity {
+}

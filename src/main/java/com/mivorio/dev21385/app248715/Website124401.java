@@ -1,0 +1,285 @@
+package com.mivorio.dev21385.app248715;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Activity that shows one web page in a WebView, with an action bar, ad lifecycle hooks and
+ * analytics tracking.
+ */
+public class Website124401 extends SherlockActivity {
+
+    WebView webView;
+
+    int actionBarStyle = -1;
+    private int navigationIndex = -1;
+    boolean hidden = false;
+    boolean showRefreshProgress = false;
+    boolean geolocationEnabled = false;
+    private boolean zoomEnabled = true;
+    private MenuItem refreshItem;
+
+    // Calls a no-argument WebView method by name, ignoring it where unavailable
+    private void invokeWebViewMethod(String methodName) {
+        // Looked up by reflection so that a WebView without the named public no-argument method is
+        // skipped quietly; any failure inside the call is ignored too.
+        if (webView != null) {
+            try {
+                Method m = WebView.class.getMethod(methodName);
+                m.invoke(webView);
+            } catch (NoSuchMethodException e) {
+            } catch (IllegalAccessException e) {
+            } catch (InvocationTargetException e) {
+            }
+        }
+    }
+
+    /**
+     * Does nothing until onCreateOptionsMenu has set refreshItem; showRefreshProgress lets that
+     * method apply the spinner later.
+     */
+    protected final void showProgress() {
+        if (refreshItem != null) {
+            refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);
+        }
+    }
+
+    protected final void hideProgress() {
+        if (refreshItem != null) {
+            refreshItem.setActionView(null);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        AdLifecycle.onBackPressed(this);
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.website124401);
+
+        // Initialize analytics
+        Analytics.initialize(this);
+
+        // -1 means no style has been chosen yet, so the helper picks one.
+        if (actionBarStyle == -1) {
+            actionBarStyle = NavigationHelper.getActionBarStyle(this);
+        }
+
+        // Configure navigation
+        final ActionBar ab = getSupportActionBar();
+        if (ab != null) {
+            NavigationHelper.setHomeButtonEnabled(ab, false);
+            NavigationHelper.applyActionBarStyle(ab, actionBarStyle);
+        }
+
+        // Must run before onPause and onResume call CookieSyncManager.getInstance().
+        CookieSyncManager.createInstance(this);
+
+        webView = ((WebView) findViewById(R.id.webView1));
+        webView.setWebChromeClient(new Website124401ChromeClient(this, (byte) 0));
+        if (geolocationEnabled) {
+            webView.getSettings().setGeolocationEnabled(true);
+        }
+
+        webView.setWebViewClient(new Website124401WebViewClient(this, (byte) 0));
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setLightTouchEnabled(true);
+        webView.getSettings().setDatabaseEnabled(true);
+        // Keeps WebView databases in this app's own databases directory.
+        webView.getSettings()
+                .setDatabasePath("/data/data/" + getPackageName() + "/databases/");
+        webView.getSettings().setDomStorageEnabled(true);
+        // Setting the plugin state requires API level 8 or higher.
+        if (Build.VERSION.SDK_INT > 7) {
+            webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        }
+        // The single zoomEnabled flag drives all four zoom and viewport settings, so they are
+        // always on or off together.
+        webView.getSettings().setBuiltInZoomControls(zoomEnabled);
+        webView.getSettings().setSupportZoom(zoomEnabled);
+        webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
+        webView.getSettings().setUseWideViewPort(zoomEnabled);
+
+        webView.setDownloadListener(new Website124401DownloadListener(this));
+
+        // Load the url
+        String path = "";
+        Intent intent = getIntent();
+        if (intent != null) {
+            path = intent.getStringExtra("com.mivorio.dev21385.app248715.NAVIGATION_PAGE");
+        }
+
+        if ((path != null) && (!path.equals(""))) {
+            String url = "file:///android_asset/" + "Website124401" + path;
+            webView.loadUrl(url);
+        } else if (savedInstanceState != null) {
+            webView.restoreState(savedInstanceState);
+        } else {
+            webView.loadUrl(getString(R.string.Website124401_webview_content));
+        }
+
+        findViewById(R.id.contentLayout);
+        AdType adConfig = AdType.NONE;
+
+        AdLifecycle.hasBannerAd();
+        AdViewHelper.initialize(this);
+    }
+
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        Dialog dialog;
+        switch (id) {
+            case 0:
+                dialog = DialogFactory.createDialog(this);
+                break;
+            default:
+                dialog = super.onCreateDialog(id);
+                break;
+        }
+        return dialog;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getSupportMenuInflater();
+        inflater.inflate(R.menu.webview_options_menu, menu);
+
+        // Add navigation options
+        NavigationHelper.addNavigationItems(inflater, menu);
+        // Only known once the menu exists; any progress requested earlier is shown here.
+        refreshItem = menu.findItem(R.id.refresh);
+        if (showRefreshProgress) {
+            showProgress();
+        }
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AdLifecycle.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        boolean retValue = false;
+
+        // Check if the key event was the Back button and if there's history
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            webView.goBack();
+            retValue = true;
+        } else {
+            // If it wasn't the Back key or there's no web page history, bubble
+            // up to the default
+            // system behavior
+            retValue = super.onKeyDown(keyCode, event);
+        }
+
+        return retValue;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean result = true;
+        switch (item.getItemId()) {
+            case R.id.refresh:
+                if (webView != null) {
+                    webView.reload();
+                }
+                break;
+            default:
+                // Items other than refresh go to NavigationHelper first, then to the superclass if
+                // it declines them.
+                result = NavigationHelper.handleNavigationItem(this, item);
+                if (!result) {
+                    result = super.onOptionsItemSelected(item);
+                }
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    protected void onPause() {
+        // Ads are paused before the activity, and the WebView and cookie sync after it.
+        AdLifecycle.onPauseStart();
+        AdLifecycle.onPause();
+        super.onPause();
+
+        // Pause WebView
+        invokeWebViewMethod("onPause");
+
+        CookieSyncManager manager = CookieSyncManager.getInstance();
+        manager.stopSync();
+    }
+
+    @Override
+    protected void onPrepareDialog(int id, Dialog dialog) {
+        super.onPrepareDialog(id, dialog);
+        switch (id) {
+            case 0:
+                DialogFactory.prepareDialog(dialog);
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Resume WebView
+        invokeWebViewMethod("onResume");
+
+        // Syncing starts again here after being stopped in onPause.
+        CookieSyncManager manager = CookieSyncManager.getInstance();
+        manager.startSync();
+
+        AdLifecycle.onActivityResumed(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle state) {
+        // The bundle holds only the WebView state that onCreate restores when no page extra is
+        // given.
+        webView.saveState(state);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        AdLifecycle.onStartCheck();
+        NavigationHelper.refreshActionBar(getSupportActionBar(), actionBarStyle);
+
+        Analytics.startTracking(this, "Website");
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        AdLifecycle.onStop();
+        Analytics.stopTracking(this);
+    }
+}
