@@ -1,13 +1,13 @@
 package com.mivorio.dev21385.app248715;
 
-public final class Sentinel {
-    private Sentinel() {
+public final class SentinelTracker {
+    private SentinelTracker() {
     }
 
     /**
      * The byte argument is ignored; it only makes this constructor distinct from the private one.
      */
-    Sentinel(byte b) {
+    SentinelTracker(byte b) {
         this();
     }
 }
