@@ -21,11 +21,7 @@ public final class AnalyticsTracker {
     private ap analyticsInstance;
     private bn tracker;
 
-    private AnalyticsTracker() {
-    }
-
-    AnalyticsTracker(byte unused) {
-        this();
+    AnalyticsTracker() {
     }
 
     public static AnalyticsTracker getInstance() {

@@ -7,15 +7,8 @@ import android.webkit.WebStorage;
 final class ChromeClient extends WebChromeClient {
     final Facebook25850 owner;
 
-    private ChromeClient(Facebook25850 owner) {
+    ChromeClient(Facebook25850 owner) {
         this.owner = owner;
-    }
-
-    /**
-     * The byte argument is ignored and only selects this constructor.
-     */
-    ChromeClient(Facebook25850 owner, byte b) {
-        this(owner);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class Facebook25850 extends PlainScreen {
 
         WebView webView = (WebView) findViewById(R.id.facebookWebView);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebChromeClient(new ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new ChromeClient(this));
         // A plain client keeps the page's links in this WebView.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getString(R.string.Facebook25850_page));

@@ -4,5 +4,5 @@ final class SentinelHolder {
     /**
      * One shared instance, created when this holder class is first initialized.
      */
-    public static final SentinelTracker empty = new SentinelTracker((byte) 0);
+    public static final SentinelTracker empty = new SentinelTracker();
 }

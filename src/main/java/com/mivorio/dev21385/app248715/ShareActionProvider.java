@@ -35,7 +35,7 @@ public class ShareActionProvider extends ActionProvider {
 
     public void setAvailabilityCheck(AvailabilityCheck check) {
         e = check;
-        ShareIntentBuilder.get(c, d).setCallback(new ShareProviderCallback(this, (byte) 0));
+        ShareIntentBuilder.get(c, d).setCallback(new ShareProviderCallback(this));
     }
 
     /**
@@ -60,7 +60,7 @@ public class ShareActionProvider extends ActionProvider {
             ResolveInfo info = activities.get(i);
             subMenu.add(0, i, i, info.loadLabel(pm))
                     .setIcon(info.loadIcon(pm))
-                    .setOnMenuItemClickListener(new ShareMenuListener(this, (byte) 0));
+                    .setOnMenuItemClickListener(new ShareMenuListener(this));
         }
     }
 }

@@ -7,12 +7,8 @@ import com.actionbarsherlock.view.MenuItem;
 final class ShareMenuListener implements MenuItem.OnMenuItemClickListener {
     final ShareActionProvider provider;
 
-    private ShareMenuListener(ShareActionProvider provider) {
+    ShareMenuListener(ShareActionProvider provider) {
         this.provider = provider;
-    }
-
-    ShareMenuListener(ShareActionProvider provider, byte b) {
-        this(provider);
     }
 
     @Override

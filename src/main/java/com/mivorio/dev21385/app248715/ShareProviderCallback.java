@@ -3,12 +3,8 @@ package com.mivorio.dev21385.app248715;
 final class ShareProviderCallback implements ShareCallback {
     final ShareActionProvider provider;
 
-    private ShareProviderCallback(ShareActionProvider provider) {
+    ShareProviderCallback(ShareActionProvider provider) {
         this.provider = provider;
-    }
-
-    ShareProviderCallback(ShareActionProvider provider, byte b) {
-        this(provider);
     }
 
     @Override

@@ -60,16 +60,9 @@ public class SlidingPanel extends FrameLayout {
             super(superState);
         }
 
-        private SavedState(Parcel in) {
+        SavedState(Parcel in) {
             super(in);
             panelShown = in.readInt() != 0;
-        }
-
-        /**
-         * The byte argument is ignored and only selects this constructor.
-         */
-        SavedState(Parcel in, byte b) {
-            this(in);
         }
 
         @Override

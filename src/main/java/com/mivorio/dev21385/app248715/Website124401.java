@@ -96,12 +96,12 @@ public class Website124401 extends SherlockActivity {
         CookieSyncManager.createInstance(this);
 
         webView = ((WebView) findViewById(R.id.webView1));
-        webView.setWebChromeClient(new Website124401ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website124401ChromeClient(this));
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Website124401WebViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website124401WebViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

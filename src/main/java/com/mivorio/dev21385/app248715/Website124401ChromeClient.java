@@ -7,15 +7,8 @@ import android.webkit.WebStorage;
 final class Website124401ChromeClient extends WebChromeClient {
     final Website124401 owner;
 
-    private Website124401ChromeClient(Website124401 owner) {
+    Website124401ChromeClient(Website124401 owner) {
         this.owner = owner;
-    }
-
-    /**
-     * The byte argument is ignored and only selects this constructor.
-     */
-    Website124401ChromeClient(Website124401 owner, byte b) {
-        this(owner);
     }
 
     @Override

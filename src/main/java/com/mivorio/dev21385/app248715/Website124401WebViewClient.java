@@ -9,15 +9,8 @@ import android.webkit.WebViewClient;
 final class Website124401WebViewClient extends WebViewClient {
     final Website124401 owner;
 
-    private Website124401WebViewClient(Website124401 owner) {
+    Website124401WebViewClient(Website124401 owner) {
         this.owner = owner;
-    }
-
-    /**
-     * The byte argument is ignored and only selects this constructor.
-     */
-    Website124401WebViewClient(Website124401 owner, byte b) {
-        this(owner);
     }
 
     @Override

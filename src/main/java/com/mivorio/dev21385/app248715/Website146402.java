@@ -96,12 +96,12 @@ public class Website146402 extends SherlockActivity {
         CookieSyncManager.createInstance(this);
 
         webView = ((WebView) findViewById(R.id.webView1));
-        webView.setWebChromeClient(new Website146402ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website146402ChromeClient(this));
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
 
-        webView.setWebViewClient(new Website146402WebViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website146402WebViewClient(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -7,15 +7,8 @@ import android.webkit.WebStorage;
 final class Website146402ChromeClient extends WebChromeClient {
     final Website146402 owner;
 
-    private Website146402ChromeClient(Website146402 owner) {
+    Website146402ChromeClient(Website146402 owner) {
         this.owner = owner;
-    }
-
-    /**
-     * The byte argument is ignored and only selects this constructor.
-     */
-    Website146402ChromeClient(Website146402 owner, byte b) {
-        this(owner);
     }
 
     @Override

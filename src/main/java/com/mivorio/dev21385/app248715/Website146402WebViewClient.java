@@ -9,15 +9,8 @@ import android.webkit.WebViewClient;
 final class Website146402WebViewClient extends WebViewClient {
     final Website146402 owner;
 
-    private Website146402WebViewClient(Website146402 owner) {
+    Website146402WebViewClient(Website146402 owner) {
         this.owner = owner;
-    }
-
-    /**
-     * The byte argument is ignored and only selects this constructor.
-     */
-    Website146402WebViewClient(Website146402 owner, byte b) {
-        this(owner);
     }
 
     @Override
