@@ -16,26 +16,27 @@ import java.util.List;
  */
 public class ShareActionProvider extends ActionProvider {
 
-    final Context c;
-    String d = "share_history.xml";
-    AvailabilityCheck e;
+    final Context context;
+    String shareHistoryFileName = "share_history.xml";
+    AvailabilityCheck availabilityCheck;
 
     public ShareActionProvider(Context context) {
         super(context);
-        c = context;
+        this.context = context;
     }
 
     public void setShareHistoryFileName(String shareHistoryFile) {
-        d = shareHistoryFile;
+        shareHistoryFileName = shareHistoryFile;
     }
 
     public void setShareIntent(Intent shareIntent) {
-        ShareIntentBuilder.get(c, d).setIntent(shareIntent);
+        ShareIntentBuilder.get(context, shareHistoryFileName).setIntent(shareIntent);
     }
 
     public void setAvailabilityCheck(AvailabilityCheck check) {
-        e = check;
-        ShareIntentBuilder.get(c, d).setCallback(new ShareProviderCallback(this));
+        availabilityCheck = check;
+        ShareIntentBuilder.get(context, shareHistoryFileName)
+                .setCallback(new ShareProviderCallback(this));
     }
 
     /**
@@ -54,8 +55,9 @@ public class ShareActionProvider extends ActionProvider {
     @Override
     public void onPrepareSubMenu(SubMenu subMenu) {
         subMenu.clear();
-        PackageManager pm = c.getPackageManager();
-        List<ResolveInfo> activities = ShareIntentBuilder.get(c, d).getActivities();
+        PackageManager pm = context.getPackageManager();
+        List<ResolveInfo> activities =
+                ShareIntentBuilder.get(context, shareHistoryFileName).getActivities();
         for (int i = 0; i < activities.size(); i++) {
             ResolveInfo info = activities.get(i);
             subMenu.add(0, i, i, info.loadLabel(pm))

@@ -13,10 +13,10 @@ final class ShareMenuListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        Intent shareIntent = ShareIntentBuilder.get(this.provider.c, this.provider.d).chooseActivity(item.getItemId());
+        Intent shareIntent = ShareIntentBuilder.get(this.provider.context, this.provider.shareHistoryFileName).chooseActivity(item.getItemId());
         // If no intent is produced, nothing starts, but the click still counts as handled.
         if (shareIntent != null) {
-            this.provider.c.startActivity(shareIntent);
+            this.provider.context.startActivity(shareIntent);
         }
         // Returning true consumes the click.
         return true;

@@ -9,9 +9,9 @@ final class ShareProviderCallback implements ShareCallback {
 
     @Override
     public final boolean canShare() {
-        // When provider.e is null, the answer is false and no query is made.
-        if (this.provider.e != null) {
-            return this.provider.e.isAvailable();
+        // When provider.availabilityCheck is null, the answer is false and no query is made.
+        if (this.provider.availabilityCheck != null) {
+            return this.provider.availabilityCheck.isAvailable();
         }
         return false;
     }
