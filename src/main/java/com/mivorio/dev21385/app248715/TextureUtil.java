@@ -65,7 +65,7 @@ public final class TextureUtil {
      * stored, so a later call tries again.
      */
     public static void ensureMaxTextureSize(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if ((maxTextureWidth <= 0) || (maxTextureHeight <= 0)) {
                 ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
                 if (contentView != null) {

@@ -112,7 +112,7 @@ public class Website124401 extends SherlockActivity {
                 .setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         // Setting the plugin state requires API level 8 or higher.
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         // The single zoomEnabled flag drives all four zoom and viewport settings, so they are
