@@ -24,8 +24,6 @@ public final class AdLifecycle {
     }
 
     static void onActivityResumed(Activity activity) {
-        String name = activity != null ? activity.toString() : "null";
-        new StringBuilder().append("onActivityResumed: ").append(name).toString();
         sessionAds.checkReferences();
         interstitialAds.validateReferences();
         bannerAds.onResume();
@@ -46,7 +44,6 @@ public final class AdLifecycle {
     public static boolean isInterstitialAvailable() {
         Entity entity = null;
         interstitialAds.resetFlags();
-        AdType adType = AdType.NONE;
         interstitialAds.resetFlags();
         if (entity == null) {
             entity = reportBannerOpportunity();
@@ -67,8 +64,6 @@ public final class AdLifecycle {
     }
 
     static void onBackPressed(Activity activity) {
-        String name = activity != null ? activity.toString() : "null";
-        new StringBuilder().append("onBackPressed: ").append(name).toString();
         bannerAds.onBackPressed();
         eventAds.onBackPressed();
     }

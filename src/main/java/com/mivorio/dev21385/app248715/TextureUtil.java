@@ -18,18 +18,14 @@ public final class TextureUtil {
     private static int computeSampleSize(BitmapFactory.Options options, int maxWidth, int maxHeight) {
         int height = options.outHeight;
         int width = options.outWidth;
-        int savedWidth = maxTextureWidth;
         int textureWidth = 1024;
-        if (savedWidth > 0) {
+        if (maxTextureWidth > 0) {
             textureWidth = maxTextureWidth;
         }
-        int savedHeight = maxTextureHeight;
         int textureHeight = 1024;
-        if (savedHeight > 0) {
+        if (maxTextureHeight > 0) {
             textureHeight = maxTextureHeight;
         }
-        new StringBuilder("requested max: ").append(maxWidth).append(" x ").append(maxHeight);
-        new StringBuilder("max texture size: ").append(textureWidth).append(" x ").append(textureHeight).toString();
         // Clamps the requested bounds to the texture limit; for example, a request of 2048 against
         // a 1024 limit becomes 1024.
         if (maxWidth > textureWidth) {
@@ -38,7 +34,6 @@ public final class TextureUtil {
         if (maxHeight <= textureHeight) {
             textureHeight = maxHeight;
         }
-        new StringBuilder("image is: ").append(width).append(" x ").append(height);
         int sampleSize = 1;
         // Doubles until both sides fit. For a 3000 x 2000 image within 1024 x 1024: 1 and 2 fail
         // on width (3000, 1500), and 4 gives 750 x 500.
@@ -54,7 +49,6 @@ public final class TextureUtil {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(resources, resId, options);
         options.inSampleSize = computeSampleSize(options, maxWidth, maxHeight);
-        new StringBuilder("Using sample size: ").append(options.inSampleSize);
         // Second pass decodes the pixels at the computed sample size.
         options.inJustDecodeBounds = false;
         return BitmapFactory.decodeResource(resources, resId, options);
@@ -73,11 +67,9 @@ public final class TextureUtil {
                     return;
                 }
             } else {
-                new StringBuilder("Max texture size previously determined: ").append(maxTextureWidth).append(" x ").append(maxTextureHeight);
                 return;
             }
         } else {
-            new StringBuilder("No access to canvas.getMaximumBitmapWidth on API ").append(Build.VERSION.SDK_INT).append(", using 1024 x 1024");
             // Below API 14 the fixed 1024 x 1024 is written on every call.
             maxTextureWidth = 1024;
             maxTextureHeight = 1024;

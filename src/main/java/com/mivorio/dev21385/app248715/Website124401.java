@@ -16,7 +16,6 @@ import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 /**
  * Activity that shows one web page in a WebView, with an action bar, ad lifecycle hooks and
@@ -40,8 +39,7 @@ public class Website124401 extends SherlockActivity {
         // skipped quietly; any failure inside the call is ignored too.
         if (webView != null) {
             try {
-                Method m = WebView.class.getMethod(methodName);
-                m.invoke(webView);
+                WebView.class.getMethod(methodName).invoke(webView);
             } catch (NoSuchMethodException e) {
             } catch (IllegalAccessException e) {
             } catch (InvocationTargetException e) {
@@ -95,7 +93,7 @@ public class Website124401 extends SherlockActivity {
         // Must run before onPause and onResume call CookieSyncManager.getInstance().
         CookieSyncManager.createInstance(this);
 
-        webView = ((WebView) findViewById(R.id.webView1));
+        webView = (WebView) findViewById(R.id.webView1);
         webView.setWebChromeClient(new Website124401ChromeClient(this));
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
@@ -139,9 +137,6 @@ public class Website124401 extends SherlockActivity {
         } else {
             webView.loadUrl(getString(R.string.Website124401_webview_content));
         }
-
-        findViewById(R.id.contentLayout);
-        AdType adConfig = AdType.NONE;
 
         AdLifecycle.hasBannerAd();
         AdViewHelper.initialize(this);
@@ -232,8 +227,7 @@ public class Website124401 extends SherlockActivity {
         // Pause WebView
         invokeWebViewMethod("onPause");
 
-        CookieSyncManager manager = CookieSyncManager.getInstance();
-        manager.stopSync();
+        CookieSyncManager.getInstance().stopSync();
     }
 
     @Override
@@ -254,8 +248,7 @@ public class Website124401 extends SherlockActivity {
         invokeWebViewMethod("onResume");
 
         // Syncing starts again here after being stopped in onPause.
-        CookieSyncManager manager = CookieSyncManager.getInstance();
-        manager.startSync();
+        CookieSyncManager.getInstance().startSync();
 
         AdLifecycle.onActivityResumed(this);
     }

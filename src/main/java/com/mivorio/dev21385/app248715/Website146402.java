@@ -16,7 +16,6 @@ import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 /**
  * Activity that shows one web page in a WebView, with an action bar, ad lifecycle hooks and
@@ -40,8 +39,7 @@ public class Website146402 extends SherlockActivity {
         // thrown by the call are ignored.
         if (webView != null) {
             try {
-                Method m = WebView.class.getMethod(methodName);
-                m.invoke(webView);
+                WebView.class.getMethod(methodName).invoke(webView);
             } catch (NoSuchMethodException e) {
             } catch (IllegalAccessException e) {
             } catch (InvocationTargetException e) {
@@ -95,7 +93,7 @@ public class Website146402 extends SherlockActivity {
         // Creates the instance that onPause and onResume later fetch with getInstance().
         CookieSyncManager.createInstance(this);
 
-        webView = ((WebView) findViewById(R.id.webView1));
+        webView = (WebView) findViewById(R.id.webView1);
         webView.setWebChromeClient(new Website146402ChromeClient(this));
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
@@ -138,9 +136,6 @@ public class Website146402 extends SherlockActivity {
         } else {
             webView.loadUrl(getString(R.string.Website146402_webview_content));
         }
-
-        findViewById(R.id.contentLayout);
-        AdType adConfig = AdType.NONE;
 
         AdLifecycle.hasBannerAd();
         AdViewHelper.initialize(this);
@@ -231,8 +226,7 @@ public class Website146402 extends SherlockActivity {
         // Pause WebView
         invokeWebViewMethod("onPause");
 
-        CookieSyncManager manager = CookieSyncManager.getInstance();
-        manager.stopSync();
+        CookieSyncManager.getInstance().stopSync();
     }
 
     @Override
@@ -253,8 +247,7 @@ public class Website146402 extends SherlockActivity {
         invokeWebViewMethod("onResume");
 
         // Restarts the cookie sync stopped in onPause.
-        CookieSyncManager manager = CookieSyncManager.getInstance();
-        manager.startSync();
+        CookieSyncManager.getInstance().startSync();
 
         AdLifecycle.onActivityResumed(this);
     }
