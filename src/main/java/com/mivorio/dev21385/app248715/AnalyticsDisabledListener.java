@@ -12,7 +12,7 @@ final class AnalyticsDisabledListener implements Preference.OnPreferenceChangeLi
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference prefs, Object value) {
+    public final boolean onPreferenceChange(Preference preference, Object value) {
         // The disable event is logged before opting out and the enable event afterwards. Returning
         // true accepts the change.
         boolean optOut = !(Boolean) value;

@@ -12,7 +12,7 @@ final class AnalyticsEnabledListener implements Preference.OnPreferenceChangeLis
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference prefs, Object value) {
+    public final boolean onPreferenceChange(Preference preference, Object value) {
         // When disabling, the event is logged before the opt-out so that it still goes out. When
         // enabling, it is logged after the opt-in.
         boolean optOut = !(Boolean) value;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowView;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 16 to 19: the share provider, the sliding panel, textures and the store. */
+/** The share provider, the sliding panel, textures and the store. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsTest {
 

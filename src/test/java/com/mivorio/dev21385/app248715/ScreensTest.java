@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 11 to 15: the about, Facebook and settings screens, analytics and the ad hooks. */
+/** The about, Facebook and settings screens, analytics and the ad hooks. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

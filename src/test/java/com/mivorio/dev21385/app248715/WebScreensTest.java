@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1 to 10: each case runs on both web screens. */
+/** The web screens: each case runs on both. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 
